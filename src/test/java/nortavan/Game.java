@@ -82,7 +82,7 @@ final class Game {
         for (KeyCode code : codes) {
             String before = onEdt(this::state);
             onEdt(() -> send(code, true));
-            long end = System.currentTimeMillis() + 200;
+            long end = System.currentTimeMillis() + 500;
             boolean released = false;
             while (!released) {
                 Thread.sleep(5);
