@@ -147,8 +147,10 @@ public class GameGrid {
 
     // have the user choose a file and load from that XML file.
     public void loadFromChosenFile() {
-        FileDialog fd = new FileDialog(new Frame());
+        Frame frame = new Frame();
+        FileDialog fd = new FileDialog(frame);
         fd.setVisible(true);
+        frame.dispose(); // the dialog has closed: free the hidden frame and the dialog it owns
 
         // dialog was cancelled
         if (fd.getFile() == null) {
