@@ -58,16 +58,16 @@ public class GameLogic implements GameLogic$Intf, FXObject {
     public static void pressedUp$impl(GameLogic$Intf receiver$) {
         int cellToMoveTo = 0;
         int cellAbove = 0;
-        if ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0) != 0) {
+        if ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0) != GameGrid.EMPTY) {
             return;
         }
         cellToMoveTo = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0) + (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personDirection().getAsInt() : 0)), (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0;
 
         cellAbove = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0) + (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personDirection().getAsInt() : 0)), ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0) - 1)) : 0;
 
-        if ((cellToMoveTo == 2) && (cellAbove == 0)) {
+        if ((cellToMoveTo == GameGrid.BLOCK) && (cellAbove == GameGrid.EMPTY)) {
             if (receiver$.get$grid().get() != null) {
-                receiver$.get$grid().get().setCell(((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0) + (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personDirection().getAsInt() : 0)), (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0), 0);
+                receiver$.get$grid().get().setCell(((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0) + (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personDirection().getAsInt() : 0)), (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0), GameGrid.EMPTY);
             }
 
             if (receiver$.get$player().get() != null) receiver$.get$player().get().pickupBlock(cellToMoveTo);
@@ -126,12 +126,12 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         if ((x >= 0) && (x < (receiver$.get$grid().get() != null ? receiver$.get$grid().get().getWidth() : 0)))
         {
             cell = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(x, y) : 0;
-            if ((cell == 3) || (cell == 0)) {
+            if ((cell == GameGrid.EXIT) || (cell == GameGrid.EMPTY)) {
                 // carrying a block also needs room one row above
-                if ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0) != 0) {
+                if ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0) != GameGrid.EMPTY) {
                     int c2 = 0;
                     c2 = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(x, (y - 1)) : 0;
-                    if ((c2 == 3) || (c2 == 0)) return true;
+                    if ((c2 == GameGrid.EXIT) || (c2 == GameGrid.EMPTY)) return true;
                 }
                 else
                 {
@@ -147,7 +147,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
     @ScriptPrivate
     public static void checkWin$impl(GameLogic$Intf receiver$)
     {
-        if ((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0), (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0) == 3) {
+        if ((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0), (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0) == GameGrid.EXIT) {
             receiver$.p("you won!!!");
             receiver$.get$won().setAsBoolean(true);
         }
@@ -170,7 +170,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         while (true) {
             int cellBelow = 0;
             cellBelow = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0), (ny + 1)) : 0;
-            if ((cellBelow == 2) || (cellBelow == 1)) break;
+            if ((cellBelow == GameGrid.BLOCK) || (cellBelow == GameGrid.FLOOR)) break;
             ny++;
         }
 
@@ -200,9 +200,9 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         }
         cellToCheck = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0;
 
-        if ((cellToCheck == 2) || (cellToCheck == 1)) {
+        if ((cellToCheck == GameGrid.BLOCK) || (cellToCheck == GameGrid.FLOOR)) {
             cellToCheck = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0) - 1)) : 0;
-            if ((cellToCheck == 0) && (receiver$.get$player().get() != null)) receiver$.get$player().get().jumpTo(newX, ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0) - 1), new Function0<Void>() {
+            if ((cellToCheck == GameGrid.EMPTY) && (receiver$.get$player().get() != null)) receiver$.get$player().get().jumpTo(newX, ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0) - 1), new Function0<Void>() {
                 public Void invoke() {
                     receiver$.checkWin();
                     return null;
@@ -214,16 +214,16 @@ public class GameLogic implements GameLogic$Intf, FXObject {
     @Public
     public static void pressedDown$impl(GameLogic$Intf receiver$) {
         int newY = 0;
-        if ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0) != 0) {
+        if ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0) != GameGrid.EMPTY) {
             int newX = (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0) + (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personDirection().getAsInt() : 0);
             newY = (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0) - 1;
 
-            if (((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0) == 2) && ((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, newY) : 0) == 0)) {
+            if (((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0) == GameGrid.BLOCK) && ((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, newY) : 0) == GameGrid.EMPTY)) {
                 if (receiver$.get$grid().get() != null) receiver$.get$grid().get().setCell(newX, newY, (receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0));
-                (receiver$.get$player().get() != null ? receiver$.get$player().get().get$block() : IntVariable.make(0)).setAsInt(0);
+                (receiver$.get$player().get() != null ? receiver$.get$player().get().get$block() : IntVariable.make(0)).setAsInt(GameGrid.EMPTY);
                 if (receiver$.get$main().get() != null) receiver$.get$main().get().rebuildScreen();
             }
-            else if (((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0) == 0) && ((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, newY) : 0) == 0))
+            else if (((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0) == GameGrid.EMPTY) && ((receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, newY) : 0) == GameGrid.EMPTY))
             {
                 int oldBlock = receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0;
 
@@ -248,7 +248,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
             int cellBelow = 0;
             receiver$.p(String.format("block at: %s", new Object[] { Integer.valueOf(newY) }));
             cellBelow = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(newX, newY) : 0;
-            if ((cellBelow == 2) || (cellBelow == 1)) break;
+            if ((cellBelow == GameGrid.BLOCK) || (cellBelow == GameGrid.FLOOR)) break;
             receiver$.p("block falling");
             newY++;
         }

@@ -523,7 +523,7 @@ public class Main implements Main$Intf, FXObject {
         BufferedImage img = null;
         int yoff = 0;
         cell = receiver$.get$grid().get() != null ? ((GameGrid) receiver$.get$grid().get()).getCell(x, y) : 0;
-        if (cell == 0) {
+        if (cell == GameGrid.EMPTY) {
             MasterBlock$Intf emptyBlock = new MasterBlock(true);
             emptyBlock.get$image().setFromLiteral(null);
             emptyBlock.initialize$();

@@ -937,7 +937,7 @@ public class Player extends CustomNode
                 receiver.get$isAnimating().setAsBoolean(false);
                 {
                     {
-                        (receiver != null ? receiver.get$block() : IntVariable.make(0)).setAsInt(0);
+                        (receiver != null ? receiver.get$block() : IntVariable.make(0)).setAsInt(GameGrid.EMPTY);
                     }
                 }
                 {
@@ -980,7 +980,7 @@ public class Player extends CustomNode
     }
     @ScriptPrivate
     public static Image$Intf getBlockImage$impl(final Player$Intf receiver, final int block) {
-        if (block == 0) {
+        if (block == GameGrid.EMPTY) {
             return null;
         }
         GameGrid gameGrid = null;
@@ -1069,7 +1069,7 @@ public class Player extends CustomNode
         receiver.get$personY().setAsInt(1);
     }
     public static void applyDefaults$block(final Player$Intf receiver) {
-        receiver.get$block().setAsInt(0);
+        receiver.get$block().setAsInt(GameGrid.EMPTY);
     }
     public static void applyDefaults$personDirection(final Player$Intf receiver) {
         receiver.get$personDirection().setAsInt($RIGHT.getAsInt());

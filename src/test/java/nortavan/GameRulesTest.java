@@ -84,7 +84,7 @@ class GameRulesTest {
         act(GameLogic$Intf::pressedRight);
         set(4, 10, BLOCK);
         act(GameLogic$Intf::pressedUp);
-        assertEquals(0, game.player.get$block().getAsInt());
+        assertEquals(EMPTY, game.player.get$block().getAsInt());
         assertEquals(BLOCK, game.cell(4, 11));
         set(4, 10, EMPTY);
         act(GameLogic$Intf::pressedUp);
@@ -99,12 +99,12 @@ class GameRulesTest {
         place(3, 11, BLOCK);
         set(4, 11, BLOCK);
         act(GameLogic$Intf::pressedDown);
-        assertEquals(0, game.player.get$block().getAsInt());
+        assertEquals(EMPTY, game.player.get$block().getAsInt());
         assertEquals(BLOCK, game.cell(4, 10));
 
         place(7, 9, BLOCK);
         act(GameLogic$Intf::pressedDown);
-        assertEquals(0, game.player.get$block().getAsInt());
+        assertEquals(EMPTY, game.player.get$block().getAsInt());
         assertEquals(EMPTY, game.cell(8, 10));
         assertEquals(BLOCK, game.cell(8, 11));
 
@@ -117,7 +117,7 @@ class GameRulesTest {
     @Test
     void walkingOffAnEdgeSheFallsOntoTheWoodBelow() throws Exception {
         set(8, 11, BLOCK);
-        place(7, 9, 0);
+        place(7, 9, EMPTY);
         act(GameLogic$Intf::pressedRight);
         assertEquals("8,10", game.at());
         assertEquals(10 * 46.0, game.player.get$nortavan$Player$realY().getAsDouble());

@@ -93,7 +93,7 @@ class JobsTest {
     @Test
     void downDropsTheBlockIntoTheEmptyCellInFront() throws Exception {
         game.tap(VK_RIGHT, VK_UP, VK_RIGHT, VK_RIGHT, VK_DOWN);
-        assertEquals(0, game.player.get$block().getAsInt());
+        assertEquals(GameGrid.EMPTY, game.player.get$block().getAsInt());
         assertEquals(GameGrid.BLOCK, game.cell(6, 11));
     }
 
