@@ -326,7 +326,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                         SequenceVariable showValues = showFrame.get$values();
                         SequenceBuilder<KeyValue$Intf> showBuilder = new SequenceBuilder(TypeInfo.getTypeInfo());
                         KeyValue$Intf showValue = new KeyValue(true);
-                        Rectangle$Intf spinner = receiver$.get$main().get() != null ? (Rectangle$Intf) receiver$.get$main().get().get$levelSpinner().get() : null;
+                        Rectangle$Intf spinner = receiver$.get$main().get() != null ? receiver$.get$main().get().get$levelSpinner().get() : null;
                         showValue.get$target().setFromLiteral(Pointer.make(spinner != null ? spinner.get$visible() : BooleanVariable.make(false)));
                         showValue.get$value().bindFromLiteral(ObjectConstant.make(true));
                         showValue.initialize$();
@@ -362,7 +362,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                         {
                             public Void invoke() {
                                 String nextLevel = "";
-                                Rectangle$Intf levelSpinner = receiver$.get$main().get() != null ? (Rectangle$Intf) receiver$.get$main().get().get$levelSpinner().get() : null;
+                                Rectangle$Intf levelSpinner = receiver$.get$main().get() != null ? receiver$.get$main().get().get$levelSpinner().get() : null;
                                 (levelSpinner != null ? levelSpinner.get$visible() : BooleanVariable.make(false)).setAsBoolean(false);
                                 int oldLevel = (receiver$.get$main().get() != null ? receiver$.get$main().get().get$level() : IntVariable.make(0)).setAsInt((receiver$.get$main().get() != null ? receiver$.get$main().get().get$level().getAsInt() : 0) + 1) - 1;
                                 nextLevel = receiver$.get$main().get() != null ? receiver$.get$main().get().getLevel() : "";

@@ -66,23 +66,23 @@ public  class KeyBoardMonitor implements nortavan.KeyBoardMonitor$Intf, com.sun.
                 public void onChange(final javafx.scene.Node$Intf oldTarget, final javafx.scene.Node$Intf newTarget) {
                     (receiver.get$target().get() != null ? receiver.get$target().get().get$onKeyPressed() : com.sun.javafx.runtime.location.ObjectVariable.<com.sun.javafx.functions.Function1<java.lang.Void, javafx.scene.input.KeyEvent$Intf>>make(null)).set(new com.sun.javafx.functions.Function1<java.lang.Void, javafx.scene.input.KeyEvent$Intf>() {
                         @com.sun.javafx.runtime.annotation.Package() public void lambda(final javafx.scene.input.KeyEvent$Intf e) {
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_LEFT))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_LEFT))                             {
                                 receiver.get$leftDown().setAsBoolean(true);
                             }
 
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_RIGHT))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_RIGHT))                             {
                                 receiver.get$rightDown().setAsBoolean(true);
                             }
 
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_UP))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_UP))                             {
                                 receiver.get$upDown().setAsBoolean(true);
                             }
 
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_DOWN))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_DOWN))                             {
                                 receiver.get$downDown().setAsBoolean(true);
                             }
 
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_SPACE))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_SPACE))                             {
                                 receiver.get$spaceDown().setAsBoolean(true);
                             }
 
@@ -96,23 +96,23 @@ public  class KeyBoardMonitor implements nortavan.KeyBoardMonitor$Intf, com.sun.
                 );
                     (receiver.get$target().get() != null ? receiver.get$target().get().get$onKeyReleased() : com.sun.javafx.runtime.location.ObjectVariable.<com.sun.javafx.functions.Function1<java.lang.Void, javafx.scene.input.KeyEvent$Intf>>make(null)).set(new com.sun.javafx.functions.Function1<java.lang.Void, javafx.scene.input.KeyEvent$Intf>() {
                         @com.sun.javafx.runtime.annotation.Package() public void lambda(final javafx.scene.input.KeyEvent$Intf e) {
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_LEFT))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_LEFT))                             {
                                 receiver.get$leftDown().setAsBoolean(false);
                             }
 
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_RIGHT))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_RIGHT))                             {
                                 receiver.get$rightDown().setAsBoolean(false);
                             }
 
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_UP))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_UP))                             {
                                 receiver.get$upDown().setAsBoolean(false);
                             }
 
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_DOWN))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_DOWN))                             {
                                 receiver.get$downDown().setAsBoolean(false);
                             }
 
-                            if (com.sun.javafx.runtime.Checks.equals(e != null ? ((javafx.scene.input.KeyEvent$Intf)e).get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_SPACE))                             {
+                            if (com.sun.javafx.runtime.Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code().get() : null, javafx.scene.input.KeyCode.VK_SPACE))                             {
                                 receiver.get$spaceDown().setAsBoolean(false);
                             }
 

@@ -201,7 +201,7 @@ public class Main implements Main$Intf, FXObject {
         mainObject.get$grid().setFromLiteral(grid);
         mainObject.initialize$();
         Main$Intf main = mainObject;
-        Player$Intf startPlayer = main != null ? (Player$Intf) main.get$player().get() : null;
+        Player$Intf startPlayer = main != null ? main.get$player().get() : null;
         if (startPlayer != null) {
             startPlayer.placeAt(grid != null ? grid.getLevelStartX() : 0, grid != null ? grid.getLevelStartY() : 0);
         }
@@ -244,17 +244,17 @@ public class Main implements Main$Intf, FXObject {
         Clouds$Intf cloudsObject = new Clouds(true);
         cloudsObject.initialize$();
         clds = cloudsObject;
-        cld1.set(clds != null ? (Group$Intf) clds.get$Layer_1().get() : null);
-        (cld1.get() != null ? ((Group$Intf) cld1.get()).get$translateX() : DoubleVariable.make(0.0)).setAsDouble(0.0);
-        (cld1.get() != null ? ((Group$Intf) cld1.get()).get$translateY() : DoubleVariable.make(0.0)).setAsDouble(300.0);
-        cld2.set(clds != null ? (Group$Intf) clds.get$Layer_2().get() : null);
-        (cld2.get() != null ? ((Group$Intf) cld2.get()).get$translateX() : DoubleVariable.make(0.0)).setAsDouble(0.0);
-        (cld2.get() != null ? ((Group$Intf) cld2.get()).get$translateY() : DoubleVariable.make(0.0)).setAsDouble(0.0);
+        cld1.set(clds != null ? clds.get$Layer_1().get() : null);
+        (cld1.get() != null ? cld1.get().get$translateX() : DoubleVariable.make(0.0)).setAsDouble(0.0);
+        (cld1.get() != null ? cld1.get().get$translateY() : DoubleVariable.make(0.0)).setAsDouble(300.0);
+        cld2.set(clds != null ? clds.get$Layer_2().get() : null);
+        (cld2.get() != null ? cld2.get().get$translateX() : DoubleVariable.make(0.0)).setAsDouble(0.0);
+        (cld2.get() != null ? cld2.get().get$translateY() : DoubleVariable.make(0.0)).setAsDouble(0.0);
         Group$Intf cloudGroup = new Group(true);
         SequenceVariable cloudContent = cloudGroup.get$content();
         SequenceBuilder<Node$Intf> cloudBuilder = new SequenceBuilder(TypeInfo.getTypeInfo());
-        ((SequenceBuilder) cloudBuilder).add(cld1.get());
-        ((SequenceBuilder) cloudBuilder).add(cld2.get());
+        cloudBuilder.add(cld1.get());
+        cloudBuilder.add(cld2.get());
         cloudContent.setAsSequenceFromLiteral(cloudBuilder.toSequence());
         cloudGroup.initialize$();
         cloudBg = cloudGroup;
@@ -269,7 +269,7 @@ public class Main implements Main$Intf, FXObject {
         SequenceBuilder<KeyValue$Intf> cld1ResetBuilder = new SequenceBuilder(TypeInfo.getTypeInfo());
         KeyValue$Intf cld1ResetValue = new KeyValue(true);
         cld1ResetValue.get$target()
-                .setFromLiteral(Pointer.make(cld1.get() != null ? ((Group$Intf) cld1.get()).get$translateX()
+                .setFromLiteral(Pointer.make(cld1.get() != null ? cld1.get().get$translateX()
                 : DoubleVariable.make(0.0)));
         cld1ResetValue.get$value().bindFromLiteral(ObjectConstant.make(1000));
         cld1ResetValue.get$interpolate().bindFromLiteral(Interpolator.$DISCRETE);
@@ -284,7 +284,7 @@ public class Main implements Main$Intf, FXObject {
         SequenceBuilder<KeyValue$Intf> cld2ResetBuilder = new SequenceBuilder(TypeInfo.getTypeInfo());
         KeyValue$Intf cld2ResetValue = new KeyValue(true);
         cld2ResetValue.get$target()
-                .setFromLiteral(Pointer.make(cld2.get() != null ? ((Group$Intf) cld2.get()).get$translateX()
+                .setFromLiteral(Pointer.make(cld2.get() != null ? cld2.get().get$translateX()
                 : DoubleVariable.make(0.0)));
         cld2ResetValue.get$value().bindFromLiteral(ObjectConstant.make(1000));
         cld2ResetValue.get$interpolate().bindFromLiteral(Interpolator.$DISCRETE);
@@ -299,7 +299,7 @@ public class Main implements Main$Intf, FXObject {
         SequenceBuilder<KeyValue$Intf> cld1ScrollBuilder = new SequenceBuilder(TypeInfo.getTypeInfo());
         KeyValue$Intf cld1ScrollValue = new KeyValue(true);
         cld1ScrollValue.get$target()
-                .setFromLiteral(Pointer.make(cld1.get() != null ? ((Group$Intf) cld1.get()).get$translateX()
+                .setFromLiteral(Pointer.make(cld1.get() != null ? cld1.get().get$translateX()
                 : DoubleVariable.make(0.0)));
         cld1ScrollValue.get$value()
                 .bindFromLiteral(Locations.upcast(Integer.class, BoundOperators.negate_i(IntConstant.make(500))));
@@ -315,7 +315,7 @@ public class Main implements Main$Intf, FXObject {
         SequenceBuilder<KeyValue$Intf> cld2ScrollBuilder = new SequenceBuilder(TypeInfo.getTypeInfo());
         KeyValue$Intf cld2ScrollValue = new KeyValue(true);
         cld2ScrollValue.get$target()
-                .setFromLiteral(Pointer.make(cld2.get() != null ? ((Group$Intf) cld2.get()).get$translateX()
+                .setFromLiteral(Pointer.make(cld2.get() != null ? cld2.get().get$translateX()
                 : DoubleVariable.make(0.0)));
         cld2ScrollValue.get$value()
                 .bindFromLiteral(Locations.upcast(Integer.class, BoundOperators.negate_i(IntConstant.make(500))));
@@ -331,9 +331,9 @@ public class Main implements Main$Intf, FXObject {
         reshuffleFrame.get$action().setFromLiteral(new Function0<Void>() {
             @com.sun.javafx.runtime.annotation.Package
             public void lambda() {
-                (cld1.get() != null ? ((Group$Intf) cld1.get()).get$translateY() : DoubleVariable.make(0.0))
+                (cld1.get() != null ? cld1.get().get$translateY() : DoubleVariable.make(0.0))
                         .setAsDouble(0.0 + Math.random() * 200.0);
-                (cld2.get() != null ? ((Group$Intf) cld2.get()).get$translateY() : DoubleVariable.make(0.0))
+                (cld2.get() != null ? cld2.get().get$translateY() : DoubleVariable.make(0.0))
                         .setAsDouble(300.0 + Math.random() * 200.0);
             }
 
@@ -363,15 +363,15 @@ public class Main implements Main$Intf, FXObject {
         loadButton.get$onMousePressed().setFromLiteral(new Function1<Void, MouseEvent$Intf>() {
             @com.sun.javafx.runtime.annotation.Package
             public void lambda(MouseEvent$Intf e) {
-                GameGrid gridToLoad = main != null ? (GameGrid) main.get$grid().get() : null;
+                GameGrid gridToLoad = main != null ? main.get$grid().get() : null;
                 if (gridToLoad != null) {
                     gridToLoad.loadFromChosenFile();
                 }
-                Player$Intf playerToPlace = main != null ? (Player$Intf) main.get$player().get() : null;
+                Player$Intf playerToPlace = main != null ? main.get$player().get() : null;
                 if (playerToPlace != null) {
-                    GameGrid startXGrid = main != null ? (GameGrid) main.get$grid().get() : null;
+                    GameGrid startXGrid = main != null ? main.get$grid().get() : null;
                     int startX = startXGrid != null ? startXGrid.getLevelStartX() : 0;
-                    GameGrid startYGrid = main != null ? (GameGrid) main.get$grid().get() : null;
+                    GameGrid startYGrid = main != null ? main.get$grid().get() : null;
                     playerToPlace.placeAt(startX, startYGrid != null ? startYGrid.getLevelStartY() : 0);
                 }
                 if (main != null) {
@@ -411,15 +411,15 @@ public class Main implements Main$Intf, FXObject {
         Group$Intf gameLayer = new Group(true);
         SequenceVariable gameLayerContent = gameLayer.get$content();
         SequenceBuilder<Node$Intf> gameLayerBuilder = new SequenceBuilder(TypeInfo.getTypeInfo());
-        gameLayerBuilder.add(main != null ? (Group$Intf) main.get$screen().get() : null);
-        gameLayerBuilder.add(main != null ? (Player$Intf) main.get$player().get() : null);
+        gameLayerBuilder.add(main != null ? main.get$screen().get() : null);
+        gameLayerBuilder.add(main != null ? main.get$player().get() : null);
         gameLayerContent.setAsSequenceFromLiteral(gameLayerBuilder.toSequence());
         gameLayer.initialize$();
         sceneBuilder.add(gameLayer);
         sceneBuilder.add(main != null ? main.get$nortavan$Main$wonText() : null);
         sceneBuilder.add(main != null ? main.get$nortavan$Main$levelDisplay() : null);
         sceneBuilder.add(main != null ? main.get$nortavan$Main$overlay() : null);
-        sceneBuilder.add(main != null ? (Rectangle$Intf) main.get$levelSpinner().get() : null);
+        sceneBuilder.add(main != null ? main.get$levelSpinner().get() : null);
         sceneBuilder.add(main != null ? main.get$nortavan$Main$wonGameText() : null);
         sceneBuilder.add(levelLoader);
         sceneContent.setAsSequenceFromLiteral(sceneBuilder.toSequence());
@@ -464,45 +464,45 @@ public class Main implements Main$Intf, FXObject {
     @Static
     @ScriptPrivate
     public static void mainLoop(Main$Intf main, KeyBoardMonitor$Intf kb) {
-        GameLogic$Intf wonLogic = main != null ? (GameLogic$Intf) main.get$nortavan$Main$logic().get() : null;
+        GameLogic$Intf wonLogic = main != null ? main.get$nortavan$Main$logic().get() : null;
         if (!(wonLogic != null ? wonLogic.get$won().getAsBoolean() : false)) {
-            GameLogic$Intf wonGameLogic = main != null ? (GameLogic$Intf) main.get$nortavan$Main$logic().get() : null;
+            GameLogic$Intf wonGameLogic = main != null ? main.get$nortavan$Main$logic().get() : null;
             if (!(wonGameLogic != null ? wonGameLogic.get$wonGame().getAsBoolean() : false)) {
-                Player$Intf player = main != null ? (Player$Intf) main.get$player().get() : null;
+                Player$Intf player = main != null ? main.get$player().get() : null;
                 if (player != null ? player.get$isAnimating().getAsBoolean() : false) {
                     return;
                 }
                 if (kb != null && kb.get$rightDown().getAsBoolean()) {
                     GameLogic$Intf logic = main != null
-                            ? (GameLogic$Intf) main.get$nortavan$Main$logic().get() : null;
+                            ? main.get$nortavan$Main$logic().get() : null;
                     if (logic != null) {
                         logic.pressedRight();
                     }
                 }
                 if (kb != null && kb.get$leftDown().getAsBoolean()) {
                     GameLogic$Intf logic = main != null
-                            ? (GameLogic$Intf) main.get$nortavan$Main$logic().get() : null;
+                            ? main.get$nortavan$Main$logic().get() : null;
                     if (logic != null) {
                         logic.pressedLeft();
                     }
                 }
                 if (kb != null && kb.get$upDown().getAsBoolean()) {
                     GameLogic$Intf logic = main != null
-                            ? (GameLogic$Intf) main.get$nortavan$Main$logic().get() : null;
+                            ? main.get$nortavan$Main$logic().get() : null;
                     if (logic != null) {
                         logic.pressedUp();
                     }
                 }
                 if (kb != null && kb.get$downDown().getAsBoolean()) {
                     GameLogic$Intf logic = main != null
-                            ? (GameLogic$Intf) main.get$nortavan$Main$logic().get() : null;
+                            ? main.get$nortavan$Main$logic().get() : null;
                     if (logic != null) {
                         logic.pressedDown();
                     }
                 }
                 if (kb != null && kb.get$spaceDown().getAsBoolean()) {
                     GameLogic$Intf logic = main != null
-                            ? (GameLogic$Intf) main.get$nortavan$Main$logic().get() : null;
+                            ? main.get$nortavan$Main$logic().get() : null;
                     if (logic != null) {
                         logic.pressedSpace();
                     }
@@ -522,16 +522,16 @@ public class Main implements Main$Intf, FXObject {
         int cell = 0;
         BufferedImage img = null;
         int yoff = 0;
-        cell = receiver$.get$grid().get() != null ? ((GameGrid) receiver$.get$grid().get()).getCell(x, y) : 0;
+        cell = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(x, y) : 0;
         if (cell == GameGrid.EMPTY) {
             MasterBlock$Intf emptyBlock = new MasterBlock(true);
             emptyBlock.get$image().setFromLiteral(null);
             emptyBlock.initialize$();
             return emptyBlock;
         }
-        img = receiver$.get$grid().get() != null ? ((GameGrid) receiver$.get$grid().get()).getBlockImage(cell, 1.0)
+        img = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getBlockImage(cell, 1.0)
                 : null;
-        yoff = receiver$.get$grid().get() != null ? ((GameGrid) receiver$.get$grid().get()).getBlockYOffset(cell) : 0;
+        yoff = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getBlockYOffset(cell) : 0;
         if (img == null) {
             MasterBlock$Intf missingImageBlock = new MasterBlock(true);
             missingImageBlock.get$image().setFromLiteral(null);
@@ -548,18 +548,18 @@ public class Main implements Main$Intf, FXObject {
     @Public
     public static void rebuildScreen$impl(Main$Intf receiver$) {
         SequenceVariable screenContent = receiver$.get$screen().get() != null
-                ? ((Group$Intf) receiver$.get$screen().get()).get$content()
+                ? receiver$.get$screen().get().get$content()
                 : SequenceVariable.make(Node$Intf.class, Sequences.emptySequence(Node$Intf.class));
         SequenceBuilder<ImageView$Intf> viewsBuilder = new SequenceBuilder(TypeInfo.getTypeInfo());
         for (Iterator rows = Sequences.forceNonNull(Integer.class,
                 Sequences.range(0,
-                (receiver$.get$grid().get() != null ? ((GameGrid) receiver$.get$grid().get()).getHeight() : 0) - 1))
+                (receiver$.get$grid().get() != null ? receiver$.get$grid().get().getHeight() : 0) - 1))
                 .iterator(); rows.hasNext();) {
             Integer rowValue = (Integer) rows.next();
             int y = rowValue;
             for (Iterator columns = Sequences.forceNonNull(Integer.class,
                     Sequences.range(0,
-                    (receiver$.get$grid().get() != null ? ((GameGrid) receiver$.get$grid().get()).getWidth() : 0) - 1))
+                    (receiver$.get$grid().get() != null ? receiver$.get$grid().get().getWidth() : 0) - 1))
                     .iterator(); columns.hasNext();) {
                 Integer columnValue = (Integer) columns.next();
                 int x = columnValue;
@@ -570,7 +570,7 @@ public class Main implements Main$Intf, FXObject {
                 view.get$translateY()
                         .setAsDoubleFromLiteral(y * $BLOCK_HEIGHT.getAsInt()
                         + (block != null ? block.get$yoffset().getAsInt() : 0));
-                view.get$image().setFromLiteral(block != null ? (Image$Intf) block.get$image().get() : null);
+                view.get$image().setFromLiteral(block != null ? block.get$image().get() : null);
                 view.initialize$();
                 viewsBuilder.add(view);
             }
@@ -834,10 +834,10 @@ public class Main implements Main$Intf, FXObject {
         Rectangle$Intf overlayRect = new Rectangle(true);
         overlayRect.get$width()
                 .setAsDoubleFromLiteral((receiver$.get$grid().get() != null
-                ? ((GameGrid) receiver$.get$grid().get()).getWidth() : 0) * $BLOCK_WIDTH.getAsInt());
+                ? receiver$.get$grid().get().getWidth() : 0) * $BLOCK_WIDTH.getAsInt());
         overlayRect.get$height()
                 .setAsDoubleFromLiteral((receiver$.get$grid().get() != null
-                ? ((GameGrid) receiver$.get$grid().get()).getHeight() : 0) * $BLOCK_HEIGHT.getAsInt());
+                ? receiver$.get$grid().get().getHeight() : 0) * $BLOCK_HEIGHT.getAsInt());
         overlayRect.get$fill().setFromLiteral(Color.rgb(255, 0, 0, 0.0));
         overlayRect.initialize$();
         receiver$.set$nortavan$Main$overlay(overlayRect);
@@ -921,8 +921,8 @@ public class Main implements Main$Intf, FXObject {
         ObjectVariable logicVar = receiver$.get$nortavan$Main$logic();
         GameLogic$Intf logicObject = new GameLogic(true);
         logicObject.get$main().setFromLiteral(receiver$);
-        ((ObjectVariable) logicObject.get$grid()).setFromLiteral(receiver$.get$grid().get());
-        ((ObjectVariable) logicObject.get$player()).setFromLiteral(receiver$.get$player().get());
+        logicObject.get$grid().setFromLiteral(receiver$.get$grid().get());
+        logicObject.get$player().setFromLiteral(receiver$.get$player().get());
         logicObject.initialize$();
         logicVar.set(logicObject);
     }

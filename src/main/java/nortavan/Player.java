@@ -985,7 +985,7 @@ public class Player extends CustomNode
         }
         GameGrid gameGrid = null;
         if ((((receiver.get$main())).get() != null)) {
-            gameGrid = ((GameGrid)(((receiver.get$main())).get().get$grid().get()));
+            gameGrid = receiver.get$main().get().get$grid().get();
         }
         {
             return Image.fromBufferedImage((gameGrid != null ? gameGrid.getBlockImage(block) : null));
@@ -1057,7 +1057,7 @@ public class Player extends CustomNode
         rootContent.setAsSequenceFromLiteral(rootContentBuilder.toSequence());
         
         root.initialize$();
-        return (Node$Intf)(root);
+        return root;
     }
     public static void applyDefaults$main(final Player$Intf receiver) {
         receiver.get$main().setDefault();

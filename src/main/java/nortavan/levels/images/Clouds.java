@@ -130,7 +130,7 @@ public class Clouds extends CustomNode implements Clouds$Intf, FXObject {
         if ((that.get$_root().get() == null)) {
             that.initializeCustomNode();
         }
-        return ((Node$Intf)(that.get$_root().get()));
+        return that.get$_root().get();
     }
     
     @Public
