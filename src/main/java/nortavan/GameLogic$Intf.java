@@ -23,7 +23,7 @@ public interface GameLogic$Intf extends com.sun.javafx.runtime.FXObject {
 
 
 
-    @com.sun.javafx.runtime.annotation.ScriptPrivate() public void dropBlock(int x, int y) ;
+    @com.sun.javafx.runtime.annotation.ScriptPrivate() public void dropBlock(int newX, int block) ;
 
     @com.sun.javafx.runtime.annotation.ScriptPrivate() public void p(java.lang.String string) ;
     

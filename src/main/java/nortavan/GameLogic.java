@@ -56,21 +56,21 @@ public class GameLogic implements GameLogic$Intf, FXObject {
 
     @Public
     public static void pressedUp$impl(GameLogic$Intf receiver$) {
-        int cellToMoveTo = 0;
+        int cellInFront = 0;
         int cellAbove = 0;
         if ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0) != GameGrid.EMPTY) {
             return;
         }
-        cellToMoveTo = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0) + (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personDirection().getAsInt() : 0)), (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0;
+        cellInFront = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0) + (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personDirection().getAsInt() : 0)), (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0)) : 0;
 
         cellAbove = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0) + (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personDirection().getAsInt() : 0)), ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0) - 1)) : 0;
 
-        if ((cellToMoveTo == GameGrid.BLOCK) && (cellAbove == GameGrid.EMPTY)) {
+        if ((cellInFront == GameGrid.BLOCK) && (cellAbove == GameGrid.EMPTY)) {
             if (receiver$.get$grid().get() != null) {
                 receiver$.get$grid().get().setCell(((receiver$.get$player().get() != null ? receiver$.get$player().get().get$personX().getAsInt() : 0) + (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personDirection().getAsInt() : 0)), (receiver$.get$player().get() != null ? receiver$.get$player().get().get$personY().getAsInt() : 0), GameGrid.EMPTY);
             }
 
-            if (receiver$.get$player().get() != null) receiver$.get$player().get().pickupBlock(cellToMoveTo);
+            if (receiver$.get$player().get() != null) receiver$.get$player().get().pickupBlock(cellInFront);
             if (receiver$.get$main().get() != null) receiver$.get$main().get().rebuildScreen();
         }
     }
@@ -129,9 +129,9 @@ public class GameLogic implements GameLogic$Intf, FXObject {
             if ((cell == GameGrid.EXIT) || (cell == GameGrid.EMPTY)) {
                 // carrying a block also needs room one row above
                 if ((receiver$.get$player().get() != null ? receiver$.get$player().get().get$block().getAsInt() : 0) != GameGrid.EMPTY) {
-                    int c2 = 0;
-                    c2 = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(x, (y - 1)) : 0;
-                    if ((c2 == GameGrid.EXIT) || (c2 == GameGrid.EMPTY)) return true;
+                    int cellAbove = 0;
+                    cellAbove = receiver$.get$grid().get() != null ? receiver$.get$grid().get().getCell(x, (y - 1)) : 0;
+                    if ((cellAbove == GameGrid.EXIT) || (cellAbove == GameGrid.EMPTY)) return true;
                 }
                 else
                 {

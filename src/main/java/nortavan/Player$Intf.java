@@ -23,7 +23,7 @@ public interface Player$Intf extends com.sun.javafx.runtime.FXObject, javafx.sce
 
     @com.sun.javafx.runtime.annotation.Public() public void jumpTo(int x, int y, com.sun.javafx.functions.Function0<java.lang.Void> callback) ;
 
-    @com.sun.javafx.runtime.annotation.Public() public void pickupBlock(int x) ;
+    @com.sun.javafx.runtime.annotation.Public() public void pickupBlock(int block) ;
 
     @com.sun.javafx.runtime.annotation.Public() public void dropBlock(com.sun.javafx.functions.Function0<java.lang.Void> callback) ;
 
