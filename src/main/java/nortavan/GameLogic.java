@@ -364,7 +364,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                                 String nextLevel = "";
                                 Rectangle$Intf levelSpinner = receiver$.get$main().get() != null ? receiver$.get$main().get().get$levelSpinner().get() : null;
                                 (levelSpinner != null ? levelSpinner.get$visible() : BooleanVariable.make(false)).setAsBoolean(false);
-                                int oldLevel = (receiver$.get$main().get() != null ? receiver$.get$main().get().get$level() : IntVariable.make(0)).setAsInt((receiver$.get$main().get() != null ? receiver$.get$main().get().get$level().getAsInt() : 0) + 1) - 1;
+                                (receiver$.get$main().get() != null ? receiver$.get$main().get().get$level() : IntVariable.make(0)).setAsInt((receiver$.get$main().get() != null ? receiver$.get$main().get().get$level().getAsInt() : 0) + 1);
                                 nextLevel = receiver$.get$main().get() != null ? receiver$.get$main().get().getLevel() : "";
                                 GameGrid g = receiver$.get$main().get() != null ? receiver$.get$main().get().get$grid().get() : null;
 
@@ -375,9 +375,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                                 Player$Intf p = receiver$.get$main().get() != null ? receiver$.get$main().get().get$player().get() : null;
                                 if (p != null) {
                                     GameGrid startGrid = receiver$.get$main().get() != null ? receiver$.get$main().get().get$grid().get() : null;
-                                    int startX = startGrid != null ? startGrid.getLevelStartX() : 0;
-                                    GameGrid startGridY = receiver$.get$main().get() != null ? receiver$.get$main().get().get$grid().get() : null;
-                                    p.placeAt(startX, startGridY != null ? startGridY.getLevelStartY() : 0);
+                                    p.placeAt(startGrid != null ? startGrid.getLevelStartX() : 0, startGrid != null ? startGrid.getLevelStartY() : 0);
                                 }
                                 if (receiver$.get$main().get() != null) receiver$.get$main().get().rebuildScreen();
                                 receiver$.get$won().setAsBoolean(false);

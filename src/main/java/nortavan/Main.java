@@ -369,10 +369,9 @@ public class Main implements Main$Intf, FXObject {
                 }
                 Player$Intf playerToPlace = main != null ? main.get$player().get() : null;
                 if (playerToPlace != null) {
-                    GameGrid startXGrid = main != null ? main.get$grid().get() : null;
-                    int startX = startXGrid != null ? startXGrid.getLevelStartX() : 0;
-                    GameGrid startYGrid = main != null ? main.get$grid().get() : null;
-                    playerToPlace.placeAt(startX, startYGrid != null ? startYGrid.getLevelStartY() : 0);
+                    GameGrid startGrid = main != null ? main.get$grid().get() : null;
+                    playerToPlace.placeAt(startGrid != null ? startGrid.getLevelStartX() : 0,
+                            startGrid != null ? startGrid.getLevelStartY() : 0);
                 }
                 if (main != null) {
                     main.rebuildScreen();

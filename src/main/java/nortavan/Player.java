@@ -942,9 +942,7 @@ public class Player extends CustomNode
                 }
                 {
                     if (callback != null) {
-                        if (callback != null) {
-                            callback.invoke();
-                        }
+                        callback.invoke();
                     }
                 }
             }
