@@ -374,8 +374,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
 
                                 Player$Intf p = receiver$.get$main().get() != null ? receiver$.get$main().get().get$player().get() : null;
                                 if (p != null) {
-                                    GameGrid startGrid = receiver$.get$main().get() != null ? receiver$.get$main().get().get$grid().get() : null;
-                                    p.placeAt(startGrid != null ? startGrid.getLevelStartX() : 0, startGrid != null ? startGrid.getLevelStartY() : 0);
+                                    p.placeAt(g != null ? g.getLevelStartX() : 0, g != null ? g.getLevelStartY() : 0);
                                 }
                                 if (receiver$.get$main().get() != null) receiver$.get$main().get().rebuildScreen();
                                 receiver$.get$won().setAsBoolean(false);

@@ -369,9 +369,8 @@ public class Main implements Main$Intf, FXObject {
                 }
                 Player$Intf playerToPlace = main != null ? main.get$player().get() : null;
                 if (playerToPlace != null) {
-                    GameGrid startGrid = main != null ? main.get$grid().get() : null;
-                    playerToPlace.placeAt(startGrid != null ? startGrid.getLevelStartX() : 0,
-                            startGrid != null ? startGrid.getLevelStartY() : 0);
+                    playerToPlace.placeAt(gridToLoad != null ? gridToLoad.getLevelStartX() : 0,
+                            gridToLoad != null ? gridToLoad.getLevelStartY() : 0);
                 }
                 if (main != null) {
                     main.rebuildScreen();
